@@ -14,12 +14,14 @@ public abstract class JavaPlugin {
 	public File getDataFolder() { return dataFolder; }
 
 	public YamlConfiguration getConfig() {
-		File file = new File(dataFolder, "config.yml");
-		if (config == null) {
-			config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
-			config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
-		}
+		if (config == null) reloadConfig();
 		return config;
+	}
+
+	public void reloadConfig() {
+		File file = new File(dataFolder, "config.yml");
+		config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
+		config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
 	}
 
 	public void saveConfig() {
